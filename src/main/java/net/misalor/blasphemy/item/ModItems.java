@@ -60,7 +60,7 @@ public class ModItems {
     // ------------------------------------
     public static void registerModItems() {
         // --- Rings, the Bible and Noah's token to the ingredients tab
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40200).register(fabricItemGroupEntries -> {
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(fabricItemGroupEntries -> {
             // Order within the tab follows the order of these calls.
             fabricItemGroupEntries.method_45421(ModItems.SOLOMONS_RING);
             fabricItemGroupEntries.method_45421(ModItems.THE_HOLY_BIBLE);

@@ -60,29 +60,24 @@ public class BibleItem extends class_1792 {
                         Thread.sleep(50);  // 50ms delay
                     }
 
-                    // Spawn the Lightning bolt at the end of the particle descent
-                    class_1538 lightning = class_1299.field_6112.method_5883(serverWorld);
-                    // Entity creation can return null, so each spawn is guarded.
-                    if (lightning != null) {
-                        // The lightning sits at the exact target point with zero yaw and pitch.
-                        lightning.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
-
-                        // Spawn the same lightning entity repeatedly
-                        for (int i = 0; i < 30; i++) {
-                            // The same entity instance is passed on all 30 calls.
+                    // Spawn the Lightning bolts at the end of the particle descent
+                    for (int i = 0; i < 30; i++) {
+                        // Each bolt is a new entity, since a world adds an entity only once.
+                        class_1538 lightning = class_1299.field_6112.method_5883(serverWorld);
+                        // Entity creation can return null, so each spawn is guarded.
+                        if (lightning != null) {
+                            // The lightning sits at the exact target point with zero yaw and pitch.
+                            lightning.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
                             serverWorld.method_8649(lightning);
                         }
                     }
 
-                    // Spawn a TNT entity after the lightning
-                    class_1541 tnt = class_1299.field_6063.method_5883(serverWorld);
-                    // TNT is placed where the lightning struck.
-                    if (tnt != null) {
-                        tnt.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
-
-                        // Spawn the same TNT entity repeatedly
-                        for (int i = 0; i < 3; i++) {
-                            // The same TNT instance is passed on all 3 calls.
+                    // Spawn TNT entities after the lightning
+                    for (int i = 0; i < 3; i++) {
+                        class_1541 tnt = class_1299.field_6063.method_5883(serverWorld);
+                        // TNT is placed where the lightning struck.
+                        if (tnt != null) {
+                            tnt.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
                             serverWorld.method_8649(tnt);
                         }
                     }

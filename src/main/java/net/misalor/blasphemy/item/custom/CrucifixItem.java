@@ -34,26 +34,21 @@ public class CrucifixItem extends class_1792 {
                 // Runs on its own thread with 50 ms between steps, so the line takes about 1.5 s.
                 try {
                     // Spawn the thorn fang vines in front of the player with 50ms delay between each
-                    class_1669 evokerFangs = class_1299.field_6060.method_5883(serverWorld);
-                    if (evokerFangs != null) {
-                        // Initial placement at the player; the loop moves the entity before each
-                        // spawn.
-                        evokerFangs.method_5808(playerPos.field_1352, playerPos.field_1351, playerPos.field_1350, 0, 0);
+                    // Step the fangs forward one block at a time, 30 steps
+                    for (int i = 0; i < 30; i++) {
+                        // Step i is i + 1 blocks along the look vector; i=0 is one block in front of
+                        // the player and i=29 is the farthest.
+                        class_243 targetPos = playerPos.method_1019(playerRotation.method_1021(i + 1));  // Adjust the position in front of the player
 
-                        // Step the fangs forward one block at a time, 30 steps
-                        for (int i = 0; i < 30; i++) {
-                            // Step i is i blocks along the look vector; i=0 is the player's own
-                            // position and i=29 is the farthest.
-                            class_243 targetPos = playerPos.method_1019(playerRotation.method_1021(i));  // Adjust the position in front of the player
-
-                            // Spawn the evoker fangs one by one with a delay
+                        // Spawn the evoker fangs one by one with a delay; each step is a new fang.
+                        class_1669 evokerFangs = class_1299.field_6060.method_5883(serverWorld);
+                        if (evokerFangs != null) {
                             evokerFangs.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
-                            // The same fang entity is moved and spawned again on each step.
                             serverWorld.method_8649(evokerFangs);
-
-                            // Sleep for 50ms before spawning the next one
-                            Thread.sleep(50); // Sleep to add the delay between each fang
                         }
+
+                        // Sleep for 50ms before spawning the next one
+                        Thread.sleep(50); // Sleep to add the delay between each fang
                     }
                 } catch (InterruptedException e) {
                     // An interrupt ends the line early.
