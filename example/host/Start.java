@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 import net.fabricmc.api.ClientModInitializer;
@@ -15,11 +16,14 @@ import net.misalor.blasphemy.item.ModItems;
 import net.minecraft.*;
 
 /**
- * Does the host's part, as the game's loader does: reads fabric.mod.json, creates the entrypoints that it
- * names and calls them. main then plays each of the mod's jobs once in a stand-in server world.
+ * The loader's part: calls the entrypoints that fabric.mod.json names. main then plays each job once in a
+ * stand-in server world.
  */
 public class Start {
     private static boolean started;
+    /** The mod's tab and the vanilla tabs that it fills. */
+    public static final List<class_2960> TABS = List.of(class_2960.method_60655("blasphemy", "blasphemy"), class_7706.field_41062.value(),
+            class_7706.field_41061.value(), class_7706.field_40202.value(), class_7706.field_40743.value(), class_7706.field_40195.value());
 
     /** Starts the mod once; the registries refuse a second start. */
     public static synchronized void start() throws Exception {
@@ -37,10 +41,11 @@ public class Start {
         }
     }
 
-    /** Waits, five seconds at most, for the mod's threads. */
-    public static void await(BooleanSupplier done) throws InterruptedException {
+    /** Waits five seconds at most for the mod's threads, running the tasks they hand to the server. */
+    public static void await(class_3218 world, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
+            world.method_8503().runTasks();
         }
     }
 
@@ -49,15 +54,9 @@ public class Start {
     }
 
     /** The id of an item or a block. */
-    static String name(Object entry) {
-        for (class_2378<?> registry : List.of(class_7923.field_41178, class_7923.field_41175)) {
-            for (var e : registry.entries.entrySet()) {
-                if (e.getValue() == entry) {
-                    return e.getKey().toString();
-                }
-            }
-        }
-        return null;
+    static class_2960 name(Object entry) {
+        return Stream.<Map<class_2960, ?>>of(class_7923.field_41178.entries, class_7923.field_41175.entries).flatMap(entries -> entries.entrySet().stream())
+                .filter(e -> e.getValue() == entry).findFirst().get().getKey();
     }
 
     static void print(Object... parts) {
@@ -67,10 +66,8 @@ public class Start {
     public static void main(String[] args) throws Exception {
         start();
         class_7923.field_41178.entries.forEach((id, item) -> print("item", id, "stack", item.settings.maxCount, item.settings.food, item.settings.attributeModifiers));
-        print("blocks", class_7923.field_41175.entries.keySet());
         class_7923.field_44687.entries.forEach((id, tab) -> print("tab", id, "icon", name(tab.icon.get().method_7909()), "title", tab.displayName.key()));
-        for (class_2960 tab : List.of(class_2960.method_60655("blasphemy", "blasphemy"), class_7706.field_41062.value(), class_7706.field_41061.value(),
-                class_7706.field_40202.value(), class_7706.field_40743.value(), class_7706.field_40195.value())) {
+        for (class_2960 tab : TABS) {
             print("tab", tab, "entries", class_1761.buildEntries(tab).stream().map(Start::name).toList());
         }
 
@@ -79,8 +76,8 @@ public class Start {
         player.method_5808(0, 64, 0, 0, 0);
         player.look = new class_243(1, 0, 0);
         ModItems.THE_HOLY_BIBLE.method_7836(world, player, class_1268.field_5808);
-        await(() -> spawned(world, class_1541.class).size() == 3);
-        print("Bible used by a player at (0, 64, 0) looking along +x: particles at", world.particles.stream().map(class_3218.Particle::pos).toList(),
+        await(world, () -> spawned(world, class_1541.class).size() == 3);
+        print("Bible used at (0, 64, 0) looking along +x: particles at", world.particles.stream().map(class_3218.Particle::pos).toList(),
                 spawned(world, class_1538.class).size(), "lightning bolts at", spawned(world, class_1538.class).get(0), "TNT at", spawned(world, class_1541.class));
 
         class_1309 target = new class_1309(world);
@@ -90,7 +87,7 @@ public class Start {
         print("Bible hit, target's effects:", target.effects);
 
         ModItems.CRUCIFIX.method_7836(world, player, class_1268.field_5808);
-        await(() -> spawned(world, class_1669.class).size() == 30);
+        await(world, () -> spawned(world, class_1669.class).size() == 30);
         print("Crucifix used: evoker fangs at", spawned(world, class_1669.class));
 
         ModItems.NOAH_TOKEN.method_7836(world, player, class_1268.field_5808);
@@ -102,7 +99,7 @@ public class Start {
         target.recentDamageSource = new class_1282(player);
         player.hands[1] = new class_1799(ModItems.THE_HOLY_BIBLE);
         world.removeEntity(target);
-        await(() -> world.sounds.size() == 2);
+        await(world, () -> world.sounds.size() == 2);
         print("Target killed with the Bible in the offhand:", world.particles.size(), "particle calls from", world.particles.get(0),
                 "to", world.particles.get(599), world.sounds.get(1));
 

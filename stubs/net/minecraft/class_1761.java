@@ -11,7 +11,7 @@ public class class_1761 {
     public class_2561 displayName;
     private class_7914 entryCollector;
 
-    /** Builds the entries of the tab with this id: its own collector, if it is registered, then each listener for its key. */
+    /** The tab's entries: its own collector's, if it is registered, then its key's listeners'. */
     public static List<class_1935> buildEntries(class_2960 id) {
         FabricItemGroupEntries entries = new FabricItemGroupEntries();
         class_1761 group = class_7923.field_44687.entries.get(id);

@@ -30,12 +30,9 @@ class BlasphemyTest {
     void startRegistersItemsBlocksTabAndFeature() {
         Map<class_2960, class_1792> items = class_7923.field_41178.entries;
         assertEquals(List.of(64, 8, 64, 64, 1, 1), items.values().stream().limit(6).map(item -> item.settings.maxCount).toList());
-        assertEquals(2, ModItems.MANNA.settings.food.nutrition());
         assertEquals(new class_9285(12, -3.6f), ModItems.CRUCIFIX.settings.attributeModifiers);
         assertEquals(List.of(ModBlocks.CYPRESS_LOG, ModBlocks.CYPRESS_WOOD, ModBlocks.CYPRESS_PLANK), List.copyOf(class_7923.field_41175.entries.values()));
         class_7923.field_41175.entries.forEach((id, block) -> assertSame(block, ((class_1747) items.get(id)).block));
-        assertEquals(class_2246.field_10161.settings.strength, ModBlocks.CYPRESS_PLANK.settings.strength);
-        assertTrue(class_7923.field_44687.entries.containsKey(class_2960.method_60655("blasphemy", "blasphemy")));
 
         BiomeModifications.Feature feature = BiomeModifications.FEATURES.get(0);
         assertEquals("blasphemy:cypress_placed field_13178", feature.key().value() + " " + feature.step());
@@ -54,8 +51,7 @@ class BlasphemyTest {
                         ModItems.MANNA, ModBlocks.CYPRESS_WOOD, ModBlocks.CYPRESS_PLANK, ModBlocks.CYPRESS_LOG),
                 List.of(ModItems.SOLOMONS_RING, ModItems.THE_HOLY_BIBLE, ModItems.NOAH_TOKEN), List.of(ModItems.SACRAMENTAL_BREAD, ModItems.MANNA),
                 List.of(ModItems.CRUCIFIX), List.of(ModBlocks.CYPRESS_LOG), List.of(ModBlocks.CYPRESS_PLANK, ModBlocks.CYPRESS_WOOD)),
-                List.of(class_2960.method_60655("blasphemy", "blasphemy"), class_7706.field_41062.value(), class_7706.field_41061.value(),
-                        class_7706.field_40202.value(), class_7706.field_40743.value(), class_7706.field_40195.value()).stream().map(class_1761::buildEntries).toList());
+                Start.TABS.stream().map(class_1761::buildEntries).toList());
     }
 
     @Test

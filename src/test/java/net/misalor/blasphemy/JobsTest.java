@@ -29,10 +29,6 @@ class JobsTest {
         return player;
     }
 
-    static String spawned(class_1937 world, Class<?> type) {
-        return Start.spawned(world, type).toString();
-    }
-
     boolean use(class_1792 item, class_1937 world, class_1657 player) {
         return item.method_7836(world, player, class_1268.field_5808).success();
     }
@@ -40,15 +36,13 @@ class JobsTest {
     @Test
     void bibleUseStrikesTenBlocksAhead() throws Exception {
         assertTrue(use(ModItems.THE_HOLY_BIBLE, world, player));
-        Start.await(() -> Start.spawned(world, class_1541.class).size() == 3);
-        assertEquals(Collections.nCopies(30, "(2.0, 64.0, -7.0)").toString(), spawned(world, class_1538.class));
-        assertEquals(Collections.nCopies(3, "(2.0, 64.0, -7.0)").toString(), spawned(world, class_1541.class));
-        assertEquals(IntStream.range(0, 10).mapToObj(i -> "(2.0, " + (69 - i * 0.5) + ", -7.0)").toList().toString(),
-                world.particles.stream().map(class_3218.Particle::pos).toList().toString());
-
         assertTrue(use(ModItems.THE_HOLY_BIBLE, client, player(client)));
         Thread.sleep(700);
-        assertTrue(client.entities.isEmpty());
+        assertTrue(world.particles.isEmpty() && world.entities.isEmpty() && client.entities.isEmpty());
+        Start.await(world, () -> Start.spawned(world, class_1541.class).size() == 3);
+        assertEquals(Collections.nCopies(33, "(2.0, 64.0, -7.0)").toString(), Start.spawned(world, class_1297.class).toString());
+        assertEquals(IntStream.range(0, 10).mapToObj(i -> "(2.0, " + (69 - i * 0.5) + ", -7.0)").toList().toString(),
+                world.particles.stream().map(class_3218.Particle::pos).toList().toString());
     }
 
     @Test
@@ -68,8 +62,10 @@ class JobsTest {
     @Test
     void crucifixSendsFangsAlongTheLook() throws Exception {
         assertTrue(use(ModItems.CRUCIFIX, world, player));
-        Start.await(() -> Start.spawned(world, class_1669.class).size() == 30);
-        assertEquals(IntStream.rangeClosed(1, 30).mapToObj(i -> "(2.0, 64.0, " + (3.0 - i) + ")").toList().toString(), spawned(world, class_1669.class));
+        Thread.sleep(100);
+        assertTrue(world.entities.isEmpty());
+        Start.await(world, () -> Start.spawned(world, class_1669.class).size() == 30);
+        assertEquals(IntStream.rangeClosed(1, 30).mapToObj(i -> "(2.0, 64.0, " + (3.0 - i) + ")").toList().toString(), Start.spawned(world, class_1669.class).toString());
     }
 
     @Test
@@ -98,14 +94,13 @@ class JobsTest {
         zombie.hands[1] = player.hands[0] = new class_1799(ModItems.THE_HOLY_BIBLE);
         kill(player);
         kill(zombie);
-        Thread.sleep(300);
-        assertTrue(world.particles.isEmpty() && world.sounds.isEmpty());
-
         player.hands[1] = player.hands[0];
         kill(player);
-        Start.await(() -> !world.sounds.isEmpty());
-        assertEquals(IntStream.range(0, 600).mapToObj(i -> List.of(class_2398.field_11207, 5.0, 70 + 60.0 - i * 0.1, 5.0, 60)).toList(), world.particles.stream()
-                .map(particle -> List.of(particle.particle(), particle.pos().field_1352, particle.pos().field_1351, particle.pos().field_1350, particle.count())).toList());
+        Thread.sleep(300);
+        assertTrue(world.particles.isEmpty());
+        Start.await(world, () -> !world.sounds.isEmpty());
+        assertEquals(IntStream.range(0, 600).mapToObj(i -> new class_3218.Particle(class_2398.field_11207, new class_243(5, 70 + 60.0 - i * 0.1, 5), 60))
+                .toList().toString(), world.particles.toString());
         assertEquals("[Sound[sound=" + class_3417.field_14865 + ", pos=(5.0, 70.0, 5.0)]]", world.sounds.toString());
     }
 

@@ -50,8 +50,8 @@ public class EntityDeathListener {
 
     // Create a beam of light effect at the given position
     private static void createBeamOfLightEffect(class_3218 serverWorld, class_243 targetPos) {
-        // Run the effect asynchronously
-        new Thread(() -> {
+        // Run the effect on the server thread
+        serverWorld.method_8503().execute(() -> {
             // 600 steps at 0.1 blocks each cover 60 blocks, ending at the entity's feet (60.0 -
             // 599 * 0.1 = 0.1 above).
             for (int i = 0; i < 600; i++) {
@@ -63,6 +63,6 @@ public class EntityDeathListener {
 
             // Play a sound when the effect is triggered
             serverWorld.method_43128(null, targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, class_3417.field_14865, class_3419.field_15252, 1.0F, 1.0F);
-        }).start();
+        });
     }
 }

@@ -39,48 +39,51 @@ public class BibleItem extends class_1792 {
             // Spawn the "wrath of the Lord" effect some distance away from the player
             class_243 targetPos = playerPos.method_1019(playerRotation.method_1021(10));  // 10 blocks away from player
 
-            // The sequence runs on a new thread per use, so it keeps running after the method
-            // returns and overlaps with other uses.
+            // The sequence is timed on a new thread per use, which hands each change to the world to
+            // the server thread; it keeps running after the method returns and overlaps with other uses.
             new Thread(() -> {
                 try {
                     // Trigger the effect multiple times
                     for (int i = 0; i < 10; i++) {
                         // Particles appearing in the air above the target
-                        serverWorld.method_14199(
+                        double height = targetPos.field_1351 + 5.0 - i * 0.5;  // Particles start higher and descend
+                        serverWorld.method_8503().execute(() -> serverWorld.method_14199(
                                 class_2398.field_11207,
                                 targetPos.field_1352,
-                                targetPos.field_1351 + 5.0 - i * 0.5,  // Particles start higher and descend
+                                height,
                                 targetPos.field_1350,
                                 5,  // 5 particles at a time
                                 0.1, 0.1, 0.1,  // Small spread
                                 0.0
-                        );
+                        ));
 
                         // Sleep to create a delay between each effect spawn
                         Thread.sleep(50);  // 50ms delay
                     }
 
-                    // Spawn the Lightning bolts at the end of the particle descent
-                    for (int i = 0; i < 30; i++) {
-                        // Each bolt is a new entity, since a world adds an entity only once.
-                        class_1538 lightning = class_1299.field_6112.method_5883(serverWorld);
-                        // Entity creation can return null, so each spawn is guarded.
-                        if (lightning != null) {
-                            // The lightning sits at the exact target point with zero yaw and pitch.
-                            lightning.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
-                            serverWorld.method_8649(lightning);
+                    serverWorld.method_8503().execute(() -> {
+                        // Spawn the Lightning bolts at the end of the particle descent
+                        for (int i = 0; i < 30; i++) {
+                            // Each bolt is a new entity, since a world adds an entity only once.
+                            class_1538 lightning = class_1299.field_6112.method_5883(serverWorld);
+                            // Entity creation can return null, so each spawn is guarded.
+                            if (lightning != null) {
+                                // The lightning sits at the exact target point with zero yaw and pitch.
+                                lightning.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
+                                serverWorld.method_8649(lightning);
+                            }
                         }
-                    }
 
-                    // Spawn TNT entities after the lightning
-                    for (int i = 0; i < 3; i++) {
-                        class_1541 tnt = class_1299.field_6063.method_5883(serverWorld);
-                        // TNT is placed where the lightning struck.
-                        if (tnt != null) {
-                            tnt.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
-                            serverWorld.method_8649(tnt);
+                        // Spawn TNT entities after the lightning
+                        for (int i = 0; i < 3; i++) {
+                            class_1541 tnt = class_1299.field_6063.method_5883(serverWorld);
+                            // TNT is placed where the lightning struck.
+                            if (tnt != null) {
+                                tnt.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
+                                serverWorld.method_8649(tnt);
+                            }
                         }
-                    }
+                    });
 
                 } catch (InterruptedException e) {
                     // An interrupt stops the sequence, skipping any remaining particles and

@@ -29,7 +29,7 @@ public class CrucifixItem extends class_1792 {
             // Direction is captured once, so the line does not follow later head movement.
             class_243 playerRotation = player.method_5828(1.0f);
 
-            // Start the task asynchronously in a new thread
+            // Start the task asynchronously in a new thread, which hands each fang to the server thread
             new Thread(() -> {
                 // Runs on its own thread with 50 ms between steps, so the line takes about 1.5 s.
                 try {
@@ -41,11 +41,13 @@ public class CrucifixItem extends class_1792 {
                         class_243 targetPos = playerPos.method_1019(playerRotation.method_1021(i + 1));  // Adjust the position in front of the player
 
                         // Spawn the evoker fangs one by one with a delay; each step is a new fang.
-                        class_1669 evokerFangs = class_1299.field_6060.method_5883(serverWorld);
-                        if (evokerFangs != null) {
-                            evokerFangs.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
-                            serverWorld.method_8649(evokerFangs);
-                        }
+                        serverWorld.method_8503().execute(() -> {
+                            class_1669 evokerFangs = class_1299.field_6060.method_5883(serverWorld);
+                            if (evokerFangs != null) {
+                                evokerFangs.method_5808(targetPos.field_1352, targetPos.field_1351, targetPos.field_1350, 0, 0);
+                                serverWorld.method_8649(evokerFangs);
+                            }
+                        });
 
                         // Sleep for 50ms before spawning the next one
                         Thread.sleep(50); // Sleep to add the delay between each fang
