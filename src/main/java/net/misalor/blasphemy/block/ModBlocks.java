@@ -37,7 +37,7 @@ public class ModBlocks {
     // ------------------------------------
     // HELPER METHODS
     // ------------------------------------
-    // Registers a Block and a corresponding BlockItem under the "blasphemy" namespace,
+    // Registers a Block and a corresponding BlockItem under the "blasphemy" namespace.
     // --- helper methods associated with the block
     public static class_2248 registerBlock(String name, class_2248 block){
         // The block item is registered before the block itself; both use the same
