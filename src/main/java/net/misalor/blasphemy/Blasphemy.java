@@ -16,8 +16,8 @@ public class Blasphemy implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
-		// ModItemGroups is loaded first; its static group references ModItems and ModBlocks, so
-		// touching it also loads and registers those classes' items.
+		// ModItemGroups is loaded first and registers the mod's tab; its icon and entries are read
+		// only when the tab is built, after ModItems and ModBlocks have registered their items.
 		ModItemGroups.registerItemGroups();
 
 		ModItems.registerModItems();

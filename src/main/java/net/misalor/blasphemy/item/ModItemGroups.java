@@ -36,7 +36,6 @@ public class ModItemGroups {
     // INITIALIZE ITEM GROUPS
     // ----------------------------------
     public static void registerItemGroups() {
-        // This method is called to "ensure the item groups are loaded".
-        // (Just requires class linkage triggered.)
+        // Calling this loads the class, which registers BLASPHEMY_GROUP.
     }
 }
